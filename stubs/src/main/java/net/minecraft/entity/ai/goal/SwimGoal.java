@@ -1,0 +1,9 @@
+// Stands in for Minecraft 1.16.5 / Forge; it is not the game.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class SwimGoal extends Goal {
+	public SwimGoal(MobEntity mob) {
+	}
+}

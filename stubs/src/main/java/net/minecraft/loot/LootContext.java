@@ -1,0 +1,7 @@
+// Stands in for Minecraft 1.16.5 / Forge; it is not the game.
+package net.minecraft.loot;
+
+public class LootContext {
+	public static class Builder {
+	}
+}

@@ -1,0 +1,5 @@
+// Stands in for Minecraft 1.16.5 / Forge; it is not the game.
+package net.minecraft.network;
+
+public interface IPacket<T> {
+}

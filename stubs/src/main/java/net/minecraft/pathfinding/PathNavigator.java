@@ -1,0 +1,10 @@
+// Stands in for Minecraft 1.16.5 / Forge; it is not the game.
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.World;
+
+public class PathNavigator {
+	public PathNavigator(MobEntity mob, World world) {
+	}
+}

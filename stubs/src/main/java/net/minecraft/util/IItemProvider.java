@@ -1,0 +1,8 @@
+// Stands in for Minecraft 1.16.5 / Forge; it is not the game.
+package net.minecraft.util;
+
+import net.minecraft.item.Item;
+
+public interface IItemProvider {
+	Item func_199767_j();
+}

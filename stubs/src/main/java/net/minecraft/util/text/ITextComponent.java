@@ -1,0 +1,6 @@
+// Stands in for Minecraft 1.16.5 / Forge; it is not the game.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String getString();
+}

@@ -1,0 +1,8 @@
+// Stands in for Minecraft 1.16.5 / Forge; it is not the game.
+package net.minecraft.world;
+
+import net.minecraft.world.server.ServerWorld;
+
+public interface ISeedReader extends IWorld {
+	ServerWorld func_201672_e();
+}
