@@ -3,15 +3,15 @@ package net.mcreator.sonsofsins.procedures;
 import java.util.Map;
 
 import net.mcreator.sonsofsins.SonsOfSinsMod;
-import net.mcreator.sonsofsins.SonsOfSinsModVariables;
 import net.mcreator.sonsofsins.particle.BloodParticle;
+import net.mcreator.sonsofsins.world.SonsGriefingGameRule;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
 
 /**
- * Spawns particles at the entity and, while the sonsgriefing map flag is true, passes 18 nearby
+ * Spawns particles at the entity and, while the sonsGriefing game rule is on, passes 18 nearby
  * block positions to func_175655_b.
  */
 public class WistiverEntityIsHurtProcedure {
@@ -35,8 +35,8 @@ public class WistiverEntityIsHurtProcedure {
 		if (world instanceof ServerWorld)
 			((ServerWorld) world).func_195598_a(BloodParticle.particle, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), 6, 0.3,
 					0.3, 0.3, 0.01);
-		// The flag is read again on every call, so changing it takes effect on the next hit.
-		if ((SonsOfSinsModVariables.MapVariables.get(world).sonsgriefing) == true) {
+		// The rule is read again on every call, so changing it takes effect on the next hit.
+		if ((world.func_72912_H().func_82574_x().func_223586_b(SonsGriefingGameRule.gamerule))) {
 			// Math.floor comes before the int cast so negative coordinates round down. For
 			// example, -0.5 floors to -1, while a plain (int) cast would give 0.
 			world.func_175655_b(

@@ -1,0 +1,23 @@
+package net.mcreator.sonsofsins.particle;
+
+import net.mcreator.sonsofsins.SonsOfSinsModElements;
+import net.minecraft.particles.BasicParticleType;
+import net.minecraft.particles.ParticleType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@SonsOfSinsModElements.ModElement.Tag
+public class BloodParticle extends SonsOfSinsModElements.ModElement {
+	public static final BasicParticleType particle = new BasicParticleType(true);
+
+	public BloodParticle(SonsOfSinsModElements instance) {
+		super(instance, 4);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerParticleType(RegistryEvent.Register<ParticleType<?>> event) {
+		event.getRegistry().register(particle.setRegistryName("blood"));
+	}
+}
