@@ -23,10 +23,6 @@ public class BlockState {
 		this.values = values;
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T extends Enum<T>> T func_177229_b(EnumProperty<T> property) {
 		check(property);
