@@ -136,6 +136,10 @@ public class ModLoader {
 
 	/** Sets each static @ObjectHolder field whose type the registry holds, once its class is initialised. */
 	private static void injectObjectHolders(List<Class<?>> classes, ForgeRegistry<?> registry) throws ReflectiveOperationException {
+		Class<?> unsafeType = Class.forName("sun.misc.Unsafe");
+		Field theUnsafe = unsafeType.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Object unsafe = theUnsafe.get(null);
 		for (Class<?> type : classes)
 			for (Field field : type.getDeclaredFields()) {
 				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
@@ -145,10 +149,6 @@ public class ModLoader {
 				if (value == null)
 					continue;
 				Class.forName(type.getName(), true, type.getClassLoader());
-				Class<?> unsafeType = Class.forName("sun.misc.Unsafe");
-				Field theUnsafe = unsafeType.getDeclaredField("theUnsafe");
-				theUnsafe.setAccessible(true);
-				Object unsafe = theUnsafe.get(null);
 				Object base = unsafeType.getMethod("staticFieldBase", Field.class).invoke(unsafe, field);
 				Object offset = unsafeType.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field);
 				unsafeType.getMethod("putObjectVolatile", Object.class, long.class, Object.class).invoke(unsafe, base, offset, value);
