@@ -188,7 +188,7 @@ public class BloodyButcherEntity extends SonsOfSinsModElements.ModElement {
 
 		@Override
 		public void func_70030_z() {
-			// Base logic runs first, so the procedure sees this tick's updated position.
+			// Base logic runs first, so the procedure sees the position where it left the entity.
 			super.func_70030_z();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();

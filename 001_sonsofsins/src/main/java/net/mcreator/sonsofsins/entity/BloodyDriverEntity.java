@@ -62,8 +62,8 @@ public class BloodyDriverEntity extends SonsOfSinsModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.entities.add(() -> entity);
-		// Spawn egg colours are packed ints passed straight through. Only the registry name ties
-		// the egg to this mob.
+		// Spawn egg colours are packed ints passed straight through. The entity type passed first
+		// ties the egg to this mob.
 		elements.items.add(() -> new SpawnEggItem(entity, -6723213, -11392712,
 				new Item.Properties().func_200916_a(SonsOfSinsTabItemGroup.tab)).setRegistryName("bloody_driver_spawn_egg"));
 	}
@@ -189,8 +189,8 @@ public class BloodyDriverEntity extends SonsOfSinsModElements.ModElement {
 
 		@Override
 		public void func_70030_z() {
-			// The tick procedure runs after base logic and receives the position from after the
-			// move.
+			// The tick procedure runs after base logic and receives the position where base logic
+			// left the entity.
 			super.func_70030_z();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
