@@ -144,17 +144,17 @@ public class BloodyButcherEntity extends SonsOfSinsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:bloody_butcher_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:bloody_butcher_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:bloody_butcher_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:bloody_butcher_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:bloody_butcher_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:bloody_butcher_death"));
 		}
 
 		@Override

@@ -147,17 +147,17 @@ public class BloodyDriverEntity extends SonsOfSinsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:bloody_driver_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:bloody_driver_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:bloody_driver_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:bloody_driver_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:bloody_driver_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:bloody_driver_death"));
 		}
 
 		@Override

@@ -191,17 +191,17 @@ public class CurseEntity extends SonsOfSinsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:curse_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:curse_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:curse_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:curse_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:curse_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:curse_death"));
 		}
 
 		@Override

@@ -136,17 +136,17 @@ public class IronHitEntity extends SonsOfSinsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:iron_hit_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:iron_hit_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:iron_hit_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:iron_hit_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:iron_hit_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sons_of_sins:iron_hit_death"));
 		}
 
 		@Override
