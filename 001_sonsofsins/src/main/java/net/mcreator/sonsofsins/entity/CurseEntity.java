@@ -171,7 +171,7 @@ public class CurseEntity extends SonsOfSinsModElements.ModElement {
 					}
 				}
 			});
-			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, (float) 32));
+			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, 32));
 			// Target goals are tried by priority: animals at 3 come before players at 4, and
 			// HurtByTargetGoal at 5 comes after both.
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, AnimalEntity.class, false, false));

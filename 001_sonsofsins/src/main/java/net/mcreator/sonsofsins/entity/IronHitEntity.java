@@ -115,7 +115,7 @@ public class IronHitEntity extends SonsOfSinsModElements.ModElement {
 			// 1.6 is the speed given to MeleeAttackGoal. BreakDoorGoal at 6 is tried after the
 			// attack and look goals.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.6, false));
-			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, (float) 32));
+			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, 32));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, AnimalEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));

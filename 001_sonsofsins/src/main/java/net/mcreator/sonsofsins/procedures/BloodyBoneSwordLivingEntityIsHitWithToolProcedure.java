@@ -29,7 +29,7 @@ public class BloodyBoneSwordLivingEntityIsHitWithToolProcedure {
 				|| entity instanceof ProwlerEntity.CustomEntity || entity instanceof IronHitEntity.CustomEntity
 				|| entity instanceof CurseEntity.CustomEntity || entity instanceof BloodyDriverEntity.CustomEntity
 				|| entity instanceof BloodyButcherEntity.CustomEntity) {
-			entity.func_70097_a(DamageSource.field_190095_e, (float) 30);
+			entity.func_70097_a(DamageSource.field_190095_e, 30);
 		}
 	}
 }

@@ -51,7 +51,7 @@ public class BlurEffectOnEffectActiveTickProcedure {
 					}
 				}.checkGamemode(entity))) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 2, (int) 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 2, 2, false, false));
 			// With equal odds, field_70177_z moves 0.5 one way or the other, so it jitters around
 			// its start instead of drifting. For example, 10 becomes 10.5 or 9.5.
 			if ((Math.random() < 0.5)) {

@@ -18,6 +18,6 @@ public class CursePlayerCollidesWithThisEntityProcedure {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		// The player who touched the Curse is blurred for 60 ticks, three seconds.
 		if (sourceentity instanceof LivingEntity)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(BlurPotionEffect.potion, (int) 60, (int) 0, (false), (false)));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(BlurPotionEffect.potion, 60, 0, false, false));
 	}
 }

@@ -14,6 +14,6 @@ public class CinderFruitFoodEatenProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// The eater burns for 5 seconds.
-		entity.func_70015_d((int) 5);
+		entity.func_70015_d(5);
 	}
 }
