@@ -10,7 +10,6 @@ import net.mcreator.sonsofsins.itemgroup.SonsOfSinsTabItemGroup;
 import net.mcreator.sonsofsins.procedures.ProwlerOnEntityTickUpdateProcedure;
 import net.mcreator.sonsofsins.procedures.WistiverEntityIsHurtProcedure;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRangedAttackMob;
@@ -162,15 +161,10 @@ public class BloodyDriverEntity extends SonsOfSinsModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", field_70170_p);
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				WistiverEntityIsHurtProcedure.executeProcedure($_dependencies);
 			}
 			if (source.func_76364_f() instanceof PotionEntity)
@@ -195,14 +189,13 @@ public class BloodyDriverEntity extends SonsOfSinsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", field_70170_p);
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				ProwlerOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}
 		}

@@ -213,15 +213,11 @@ public class CurseEntity extends SonsOfSinsModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// The procedure runs before the filters below, so it fires for every source, including
 			// ones this method then refuses.
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", field_70170_p);
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				$_dependencies.put("sourceentity", sourceentity);
 				CurseEntityIsHurtProcedure.executeProcedure($_dependencies);
 			}
@@ -251,14 +247,13 @@ public class CurseEntity extends SonsOfSinsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", field_70170_p);
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				ProwlerOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}
 		}
@@ -267,7 +262,6 @@ public class CurseEntity extends SonsOfSinsModElements.ModElement {
 		public void func_70100_b_ (PlayerEntity sourceentity) {
 			// super runs first, then the procedure receives the colliding player as sourceentity.
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -277,7 +271,7 @@ public class CurseEntity extends SonsOfSinsModElements.ModElement {
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				$_dependencies.put("sourceentity", sourceentity);
 				CursePlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
 			}

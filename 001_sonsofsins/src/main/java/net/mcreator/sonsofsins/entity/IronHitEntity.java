@@ -9,7 +9,6 @@ import net.mcreator.sonsofsins.itemgroup.SonsOfSinsTabItemGroup;
 import net.mcreator.sonsofsins.procedures.ProwlerOnEntityTickUpdateProcedure;
 import net.mcreator.sonsofsins.procedures.WistiverEntityIsHurtProcedure;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -153,15 +152,10 @@ public class IronHitEntity extends SonsOfSinsModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// The procedure runs before the filters. Its map holds only world and entity, with no
 			// sourceentity key, unlike CurseEntity's.
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", field_70170_p);
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				WistiverEntityIsHurtProcedure.executeProcedure($_dependencies);
 			}
 			// Unlike CurseEntity, arrows and field_76379_h are not filtered and reach super.
@@ -185,14 +179,13 @@ public class IronHitEntity extends SonsOfSinsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", field_70170_p);
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				ProwlerOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 			}
 		}

@@ -73,10 +73,6 @@ public class BloodyBoneSwordItem extends SonsOfSinsModElements.ModElement {
 				// The parent's hit result is returned unchanged; the procedure below only adds its
 				// effect on top.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
 					// The procedure looks its inputs up by key, and "entity" is the only key it
 					// reads.

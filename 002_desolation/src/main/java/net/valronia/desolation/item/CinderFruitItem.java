@@ -46,12 +46,9 @@ public class CinderFruitItem extends DesolationModElements.ModElement {
 			// The superclass handles normal food consumption first. Its returned stack, not the
 			// input, goes back to the caller once the procedure has run.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				// Only the eater reaches the procedure. The coordinates read above are not passed.
+				// Only the eater reaches the procedure.
 				$_dependencies.put("entity", entity);
 				CinderFruitFoodEatenProcedure.executeProcedure($_dependencies);
 			}
