@@ -1,12 +1,10 @@
 // Stands in for Minecraft 1.16.5 / Forge; it is not the game.
 package net.minecraft.client;
 
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
-	public ClientPlayerEntity field_71439_g;
 	private final ClientPlayNetHandler connection = new ClientPlayNetHandler();
 
 	public static Minecraft func_71410_x() {
