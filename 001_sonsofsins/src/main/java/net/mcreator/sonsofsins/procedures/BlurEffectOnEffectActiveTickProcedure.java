@@ -65,7 +65,6 @@ public class BlurEffectOnEffectActiveTickProcedure {
 					((LivingEntity) entity).field_70759_as = entity.field_70177_z;
 					((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 				}
-				entity.field_70125_A = entity.field_70125_A;
 			} else {
 				entity.field_70177_z = (float) ((entity.field_70177_z) - (0.5));
 				entity.func_181013_g(entity.field_70177_z);
@@ -75,12 +74,10 @@ public class BlurEffectOnEffectActiveTickProcedure {
 					((LivingEntity) entity).field_70759_as = entity.field_70177_z;
 					((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 				}
-				entity.field_70125_A = entity.field_70125_A;
 			}
-			// The second draw moves field_70125_A by 0.5 up or down. field_70177_z is rewritten
-			// with its own value here, so only field_70125_A changes.
+			// The second draw moves field_70125_A by 0.5 up or down. field_70177_z keeps its value,
+			// so only field_70125_A changes.
 			if ((Math.random() < 0.5)) {
-				entity.field_70177_z = entity.field_70177_z;
 				entity.func_181013_g(entity.field_70177_z);
 				entity.field_70126_B = entity.field_70177_z;
 				if (entity instanceof LivingEntity) {
@@ -90,7 +87,6 @@ public class BlurEffectOnEffectActiveTickProcedure {
 				}
 				entity.field_70125_A = (float) ((entity.field_70125_A) + (0.5));
 			} else {
-				entity.field_70177_z = entity.field_70177_z;
 				entity.func_181013_g(entity.field_70177_z);
 				entity.field_70126_B = entity.field_70177_z;
 				if (entity instanceof LivingEntity) {
