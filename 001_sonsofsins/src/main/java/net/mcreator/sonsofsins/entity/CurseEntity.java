@@ -135,11 +135,7 @@ public class CurseEntity extends SonsOfSinsModElements.ModElement {
 				// Starts only when func_75640_a is false, and func_75253_b continues only while it
 				// is true. The goal therefore ends once the controller reports false again.
 				public boolean func_75250_a() {
-					if (CustomEntity.this.func_70638_az() != null && !CustomEntity.this.func_70605_aq().func_75640_a()) {
-						return true;
-					} else {
-						return false;
-					}
+					return CustomEntity.this.func_70638_az() != null && !CustomEntity.this.func_70605_aq().func_75640_a();
 				}
 
 				public boolean func_75253_b() {

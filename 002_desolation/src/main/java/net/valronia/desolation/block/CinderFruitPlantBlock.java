@@ -19,7 +19,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Direction;
-import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
@@ -96,12 +95,7 @@ public class CinderFruitPlantBlock extends DesolationModElements.ModElement {
 
 				// Places nothing and returns false outside the World.field_234918_g_ dimension.
 				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
-					if (dimensionType == World.field_234918_g_) {
-						dimensionCriteria = true;
-					}
-					if (!dimensionCriteria)
+					if (world.func_201672_e().func_234923_W_() != World.field_234918_g_)
 						return false;
 					// This calls super, not this.func_241855_a, which would lead back to generate
 					// and recurse without end.
@@ -128,11 +122,7 @@ public class CinderFruitPlantBlock extends DesolationModElements.ModElement {
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
-		if (new ResourceLocation("desolation:charred_forest").equals(event.getName())) {
-			biomeCriteria = true;
-		}
-		if (!biomeCriteria)
+		if (!new ResourceLocation("desolation:charred_forest").equals(event.getName()))
 			return;
 		// The supplier reads configuredFeature when called, so registerFeature must have run by
 		// then, or it yields null.

@@ -69,12 +69,9 @@ public class BlackenedEntity extends DesolationModElements.ModElement {
 	}
 @SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
 		// Only the charred_forest biome gets the spawn entry. ResourceLocation.equals returns
 		// false for a null name, so unnamed biomes are skipped.
-		if (new ResourceLocation("desolation:charred_forest").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("desolation:charred_forest").equals(event.getName()))
 			return;
 		// Spawn weight 1, in groups of exactly one mob.
 		event.getSpawns().getSpawner(EntityClassification.MONSTER).add(new MobSpawnInfo.Spawners(entity, 1, 1, 1));
