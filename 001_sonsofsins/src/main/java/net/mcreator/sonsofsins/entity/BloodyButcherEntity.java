@@ -50,7 +50,7 @@ public class BloodyButcherEntity extends SonsOfSinsModElements.ModElement {
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 			.func_220321_a(0.6f, 1.8f)).func_206830_a("bloody_butcher").setRegistryName("bloody_butcher");
 	/**
-	 * The integer passed to super is kept as it stands; its meaning lies outside this class.
+	 * The integer passed to super is the sort id: elements run initElements in its order.
 	 */
 	public BloodyButcherEntity(SonsOfSinsModElements instance) {
 		super(instance, 16);

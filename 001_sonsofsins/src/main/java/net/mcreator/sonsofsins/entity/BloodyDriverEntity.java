@@ -52,7 +52,7 @@ public class BloodyDriverEntity extends SonsOfSinsModElements.ModElement {
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c()
 			.func_220321_a(0.6f, 0.6f)).func_206830_a("bloody_driver").setRegistryName("bloody_driver");
 	public BloodyDriverEntity(SonsOfSinsModElements instance) {
-		// The integer passed to super is kept as it stands; its meaning lies outside this class.
+		// The integer passed to super is the sort id: elements run initElements in its order.
 		super(instance, 15);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new BloodyDriverRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
@@ -205,7 +205,7 @@ public class BloodyDriverEntity extends SonsOfSinsModElements.ModElement {
 		 * BloodyProjectileItem.shoot.
 		 */
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			BloodyProjectileItem.shoot(this, target);
 		}
 	}
