@@ -86,15 +86,15 @@ public class CurseEntity extends SonsOfSinsModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Values start from func_233666_p_ and are overridden one at a time. Without this put
 			// the type gets no attribute map from this handler.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 200.0);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 5.0);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.5);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 1.0);
-			ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.3);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
+			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 200.0);
+			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 0.0);
+			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 5.0);
+			ammap = ammap.func_233815_a_(Attributes.field_233820_c_, 0.5);
+			ammap = ammap.func_233815_a_(Attributes.field_233824_g_, 1.0);
+			ammap = ammap.func_233815_a_(Attributes.field_233822_e_, 0.3);
+			event.put(entity, ammap.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends MonsterEntity {
@@ -201,7 +201,7 @@ public class CurseEntity extends SonsOfSinsModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 

@@ -76,14 +76,14 @@ public class IronHitEntity extends SonsOfSinsModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Six attributes are set here; field_233822_e_, which CurseEntity sets, is not. The
 			// values 1 and 2 are int literals widened to double.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 250.0);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 80.0);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 1);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 2);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
+			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 250.0);
+			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 0.0);
+			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 80.0);
+			ammap = ammap.func_233815_a_(Attributes.field_233820_c_, 1);
+			ammap = ammap.func_233815_a_(Attributes.field_233824_g_, 2);
+			event.put(entity, ammap.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends MonsterEntity {

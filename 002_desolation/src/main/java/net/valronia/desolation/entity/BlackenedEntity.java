@@ -87,14 +87,14 @@ public class BlackenedEntity extends DesolationModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.18);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 7);
+			AttributeModifierMap.MutableAttribute ammap = MobEntity.func_233666_p_();
+			ammap = ammap.func_233815_a_(Attributes.field_233821_d_, 0.18);
+			ammap = ammap.func_233815_a_(Attributes.field_233818_a_, 10);
+			ammap = ammap.func_233815_a_(Attributes.field_233826_i_, 0);
+			ammap = ammap.func_233815_a_(Attributes.field_233823_f_, 7);
 			// Without this put the mob has no attribute map. The values above are layered onto the
 			// MobEntity defaults.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, ammap.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends SkeletonEntity {
